@@ -25,8 +25,8 @@ public class NativeTab {
     private static final String EXTRA_SCREEN_ORIENTATION =
             "androidx.browser.customtabs.extra.SCREEN_ORIENTATION";
 
-    // Orientation value passed with the Custom Tabs screen orientation extra.
-    private static final int SCREEN_ORIENTATION_LANDSCAPE = 0x00000000 + 2;
+    // Landscape orientation code passed with the Custom Tabs screen orientation extra.
+    private static final int SCREEN_ORIENTATION_LANDSCAPE = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
 
     /**
      * Opens the URL 'url' passed in within a native browser tab. That URL should not be null.

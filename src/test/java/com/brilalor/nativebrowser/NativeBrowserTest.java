@@ -80,7 +80,8 @@ public class NativeBrowserTest {
         assertEquals("org.example.browser", started.getPackage());
         assertTrue(started.getExtras().containsKey("android.support.customtabs.extra.SESSION"));
         assertEquals(1, started.getIntExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0));
-        assertTrue(started.hasExtra("androidx.browser.customtabs.extra.SCREEN_ORIENTATION"));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE,
+                started.getIntExtra("androidx.browser.customtabs.extra.SCREEN_ORIENTATION", -1));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE,
                 started.getIntExtra("android.intent.extra.SCREEN_ORIENTATION", -1));
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY) != 0);
