@@ -107,7 +107,7 @@ public class NativeTab {
             defaultResolvePackage = defaultResolveInfo.activityInfo.packageName;
         }
 
-        List<String> broswerPackages = new ArrayList<String>();
+        List<String> browserPackages = new ArrayList<String>();
 
         List<ResolveInfo> resolveInfos = pm.queryIntentActivities(webIntent, 0);
         if (resolveInfos != null) {
@@ -120,24 +120,24 @@ public class NativeTab {
 
                 // Several activities in one package can match, so each package is listed once.
                 if (supportsCustomTabs(pm, packageName) &&
-                        !broswerPackages.contains(packageName)) {
-                    broswerPackages.add(packageName);
+                        !browserPackages.contains(packageName)) {
+                    browserPackages.add(packageName);
                 }
             }
         }
 
         if (defaultResolvePackage != null &&
-                broswerPackages.contains(defaultResolvePackage)) {
+                browserPackages.contains(defaultResolvePackage)) {
             return defaultResolvePackage;
         }
 
-        if (broswerPackages.contains(CHROME)) {
+        if (browserPackages.contains(CHROME)) {
             return CHROME;
         }
 
         // Got something? Pick the first one.
-        if (!broswerPackages.isEmpty()) {
-            return broswerPackages.get(0);
+        if (!browserPackages.isEmpty()) {
+            return browserPackages.get(0);
         }
 
         // Nothing? Try the default.
