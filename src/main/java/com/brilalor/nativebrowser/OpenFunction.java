@@ -9,21 +9,21 @@ public class OpenFunction implements FREFunction {
     public FREObject call(FREContext context, FREObject[] args) {
         // Stays false if arguments are missing or open throws, so the caller sees false rather
         // than an error.
-        boolean b = false;
+        boolean opened = false;
         try {
             if (args != null &&
                     args.length > 0 &&
                     args[0] != null) {
                 // Only the first argument is read; extra arguments are ignored.
                 String urlString = args[0].getAsString();
-                b = NativeTab.open(context.getActivity(), urlString);
+                opened = NativeTab.open(context.getActivity(), urlString);
             }
         }
         catch(Exception e) {
         }
 
         try {
-            return FREObject.newObject(b);
+            return FREObject.newObject(opened);
         }
         catch(Exception e) {
         }
