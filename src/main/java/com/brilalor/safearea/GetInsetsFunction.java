@@ -39,7 +39,7 @@ public class GetInsetsFunction implements FREFunction {
 
             Object rootInsets = null;
             // Prefer window insets when available (API 23+).
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 try {
                     Method m = View.class.getMethod("getRootWindowInsets");
                     rootInsets = m.invoke(decor);
@@ -92,7 +92,7 @@ public class GetInsetsFunction implements FREFunction {
     private static double[] readSystemInsets(Object windowInsets) {
         double[] out = new double[]{0, 0, 0, 0};
         try {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Class<?> insetsClz = windowInsets.getClass();
                 // WindowInsets.getInsets(int typeMask) -> Insets
                 Class<?> typeClz = Class.forName("android.view.WindowInsets$Type");
@@ -134,7 +134,7 @@ public class GetInsetsFunction implements FREFunction {
      */
     private static double[] readDisplayCutout(Object windowInsets) {
         double[] out = new double[]{0, 0, 0, 0};
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return out;
         }
 
