@@ -148,8 +148,7 @@ public class NativeTab {
         // Add a stub 'session' value. Reflection keeps this code compiling
         // regardless of our Android SDK level.
         try {
-            Class<?> bundleClass = Bundle.class;
-            Method bundleMethod = bundleClass.getMethod("putBinder", String.class, IBinder.class);
+            Method bundleMethod = Bundle.class.getMethod("putBinder", String.class, IBinder.class);
             // A null binder still makes the key present, which is what signals a Custom Tabs
             // launch.
             bundleMethod.invoke(bundle, EXTRA_SESSION, null);
